@@ -1,0 +1,6 @@
+package bg.eltalor.ServletClasses;
+
+public interface ServletRequest {
+
+    String getMethod();
+}
