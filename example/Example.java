@@ -1,4 +1,3 @@
-import bg.eltalor.ServletClasses.Servlet;
 import bg.eltalor.ServletClasses.ServletRequest;
 import bg.eltalor.ServletClasses.ServletResponse;
 import bg.eltalor.http_servlet.HttpServlet;
@@ -11,11 +10,9 @@ public class Example extends HttpServlet {
     }
 
     public static void main(String[] args) {
-        Servlet servlet = new Example();
+        Example servlet = new Example();
         for (String method : args) {
-            int[] status = new int[1];
-            servlet.service(() -> method, code -> status[0] = code);
-            System.out.println(method + " -> " + status[0]);
+            servlet.service(() -> method, code -> System.out.println(method + " -> " + code));
         }
     }
 }
