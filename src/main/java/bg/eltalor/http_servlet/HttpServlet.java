@@ -29,8 +29,10 @@ public class HttpServlet implements Servlet {
         try {
             this.getClass().getDeclaredMethod(methodName, request.getClass().getInterfaces()[0],
                 response.getClass().getInterfaces()[0]).invoke(this, request, response);
-        } catch (IllegalAccessException | NoSuchMethodException | InvocationTargetException e) {
+        } catch (IllegalAccessException | NoSuchMethodException e) {
             response.setStatus(405);
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
         }
     }
 

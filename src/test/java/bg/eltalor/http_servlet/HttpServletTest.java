@@ -46,4 +46,10 @@ public class HttpServletTest {
         assertEquals(List.of(405), statuses);
         assertEquals(List.of(), servlet.served);
     }
+
+    @Test(expected = RuntimeException.class)
+    public void throwsHandlerError() {
+        servlet.served = null;
+        servlet.service(() -> "GET", statuses::add);
+    }
 }
